@@ -1,0 +1,44 @@
+package app.editor.listeners;
+
+import android.content.res.TypedArray;
+import android.view.View;
+import android.widget.Toast;
+
+import app.sticker.handlers.k;
+
+import com.teltazo.esportslogomaker.EditingActivity;
+
+/**
+ * Applies a colour from colors to the current sticker when it is a k; otherwise asks the user to
+ * select text.
+ */
+public class ColorArrayListener implements EditingActivity.OnItemClickCallback
+{
+    public final EditingActivity activity;
+    public final TypedArray colors;
+
+    public ColorArrayListener(EditingActivity activity, TypedArray colors)
+    {
+        this.activity = activity;
+        this.colors = colors;
+    }
+
+    @Override
+    public void onItemClick(View view, int position)
+    {
+        try {
+            if (EditingActivity.stickerView.getCurrentSticker() instanceof k) {
+                // Falls back to 0, fully transparent, when the entry holds no colour. The shader
+                // is cleared first, dropping any texture set by TextureSelectListener.
+                int value = colors.getColor(position, 0);
+                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setShader(null);
+                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setColor(value);
+                EditingActivity.stickerView.invalidate();
+            } else {
+                Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.editor.listeners;
+
+import android.widget.SeekBar;
+
+import com.teltazo.esportslogomaker.EditingActivity;
+
+public class GradientRadiusListener implements SeekBar.OnSeekBarChangeListener {
+    public final EditingActivity activity;
+
+    public GradientRadiusListener(EditingActivity editingActivity) {
+        activity = editingActivity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Progress is used directly as the radius in pixels, e.g. progress 250 gives radius
+        // 250.0f.
+        activity.gradientRadius = i;
+        // Both stops are reapplied on every step so the drawable uses the latest colours.
+        activity.gradientDrawable.setColors(new int[]{activity.gradientWidth, activity.gradientHeight});
+        activity.gradientDrawable.setGradientRadius((float) activity.gradientRadius);
+        activity.showGridButton.invalidate();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.editor.listeners;
+
+import android.view.View;
+
+import com.teltazo.esportslogomaker.EditingActivity;
+
+public class GradientToggleListener implements View.OnClickListener {
+    public final EditingActivity activity;
+
+    public GradientToggleListener(EditingActivity editingActivity) {
+        this.activity = editingActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 2 selects gradient type 1. Mode 1 and any other value fall back to type 0.
+        if (activity.gradientMode == 1) {
+            activity.gradientDrawable.setGradientType(0);
+        } else if (activity.gradientMode == 2) {
+            activity.gradientDrawable.setGradientType(1);
+        } else {
+            activity.gradientDrawable.setGradientType(0);
+        }
+        // The bitmap is cleared first so the gradient set as background is not covered by an
+        // image.
+        activity.mainBackground.setImageBitmap(null);
+        activity.mainBackground.setBackground(activity.gradientDrawable);
+        activity.mainBackground.invalidate();
+        EditingActivity.gradientButtonLayout.setVisibility(View.GONE);
+    }
+}

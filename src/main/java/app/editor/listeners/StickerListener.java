@@ -1,0 +1,15 @@
+package app.editor.listeners;
+
+import com.teltazo.esportslogomaker.EditingActivity;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+/**
+ * Keeps the activity reference and declares no method bodies of its own.
+ */
+public class StickerListener implements StickerView.a_2 {
+    public final EditingActivity activity;
+
+    public StickerListener(EditingActivity editingActivity) {
+        this.activity = editingActivity;
+    }
+}
