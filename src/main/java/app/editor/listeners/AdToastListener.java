@@ -1,14 +1,13 @@
 package app.editor.listeners;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.teltazo.esportslogomaker.MainActivity;
-
 public class AdToastListener implements View.OnClickListener {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public AdToastListener(MainActivity mainActivity) {
+    public AdToastListener(Activity mainActivity) {
         this.activity = mainActivity;
     }
 

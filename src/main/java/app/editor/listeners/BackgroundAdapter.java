@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.teltazo.esportslogomaker.R;
 
 import java.util.List;
@@ -46,6 +47,6 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Im
     public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
         // Resets any colour left from the item this recycled view showed before.
         imageViewHolder.image.setBackgroundColor(0);
-        c.b.a.c_2.d(imageViewHolder.image.getContext()).k(this.items.get(i).color).d(imageViewHolder.image);
+        Glide.with(imageViewHolder.image.getContext()).load(this.items.get(i).color).into(imageViewHolder.image);
     }
 }

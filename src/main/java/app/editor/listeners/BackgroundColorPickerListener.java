@@ -2,7 +2,11 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import com.teltazo.esportslogomaker.EditingActivity;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import com.teltazo.esportslogomaker.R;
 
 public class BackgroundColorPickerListener implements View.OnClickListener {
@@ -15,19 +19,19 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The dialog starts from colorPrimary every time, not from the current background colour.
-        d.a.a_2 ambilWarnaDialog = new d.a.a_2(activity, activity.getResources().getColor(R.color.colorPrimary), true, new d.a.a_2.h() {
+        AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void b(d.a.a_2 ambilWarnaDialog) {
+            public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
             }
 
             @Override
-            public void a(d.a.a_2 ambilWarnaDialog, int i) {
+            public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
                 // The image is cleared first so the picked colour is not hidden behind an existing
                 // bitmap.
                 activity.mainBackground.setImageBitmap(null);
                 activity.mainBackground.setBackgroundColor(i);
             }
         });
-        ambilWarnaDialog.a.show();
+        ambilWarnaDialog.show();
     }
 }

@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.teltazo.esportslogomaker.EditingActivity;
 
 public class BackgroundImageSelector implements EditingActivity.OnItemClickCallback {
@@ -17,7 +18,7 @@ public class BackgroundImageSelector implements EditingActivity.OnItemClickCallb
     public void onItemClick(View view, int i) {
         // resourceIds is indexed by click position, so its order must match the list shown and i
         // must be in range.
-        c.b.a.c_2.d(view.getContext()).k(resourceIds[i]).d(activity.mainBackground);
+        Glide.with(view.getContext()).load(resourceIds[i]).into(activity.mainBackground);
         activity.mainBackground.invalidate();
     }
 }

@@ -4,13 +4,13 @@ import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.Toast;
 
-import app.sticker.handlers.k;
+import app.sticker.handlers.TextSticker;
 
 import com.teltazo.esportslogomaker.EditingActivity;
 
 /**
- * Applies a colour from colors to the current sticker when it is a k; otherwise asks the user to
- * select text.
+ * Applies a colour from colors to the current sticker when it is a TextSticker; otherwise asks the
+ * user to select text.
  */
 public class ColorArrayListener implements EditingActivity.OnItemClickCallback
 {
@@ -27,12 +27,12 @@ public class ColorArrayListener implements EditingActivity.OnItemClickCallback
     public void onItemClick(View view, int position)
     {
         try {
-            if (EditingActivity.stickerView.getCurrentSticker() instanceof k) {
+            if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 // Falls back to 0, fully transparent, when the entry holds no colour. The shader
                 // is cleared first, dropping any texture set by TextureSelectListener.
                 int value = colors.getColor(position, 0);
-                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setShader(null);
-                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setColor(value);
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setColor(value);
                 EditingActivity.stickerView.invalidate();
             } else {
                 Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();

@@ -3,15 +3,16 @@ package app.editor.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import app.sticker.handlers.k;
+import app.sticker.handlers.TextSticker;
 
 import com.teltazo.esportslogomaker.EditingActivity;
 import com.teltazo.esportslogomaker.R;
 
-import ambilwarna.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Opens a colour picker and applies the chosen colour to the current sticker when it is a k.
+ * Opens a colour picker and applies the chosen colour to the current sticker when it is a
+ * TextSticker.
  */
 public class ColorPickerClickListener implements View.OnClickListener
 {
@@ -27,17 +28,17 @@ public class ColorPickerClickListener implements View.OnClickListener
     {
         // The picker starts at R.color.colorPrimary. The sticker is checked inside a(), after the
         // pick, not when the dialog opens, so a selection change meanwhile is honoured.
-        a_2 colorPickerDialog = new a_2(activity, activity.getResources().getColor(R.color.colorPrimary), true,
-                new a_2.h() {
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(a_2 dialog, int status) {
+                    public void onOk(AmbilWarnaDialog dialog, int status) {
                         try
                         {
                             // Clearing the shader first drops any texture set by
                             // TextureSelectListener.
-                            if (EditingActivity.stickerView.getCurrentSticker() instanceof k) {
-                                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setShader(null);
-                                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setColor(status);
+                            if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
+                                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setColor(status);
                                 EditingActivity.stickerView.invalidate();
                             } else {
                                 Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();
@@ -48,9 +49,9 @@ public class ColorPickerClickListener implements View.OnClickListener
                     }
 
                     @Override
-                    public void b(a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-        colorPickerDialog.a.show();
+        colorPickerDialog.show();
     }
 }

@@ -2,7 +2,11 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import com.teltazo.esportslogomaker.EditingActivity;
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 import com.teltazo.esportslogomaker.R;
 
 public class ColorPickerOpener implements View.OnClickListener {
@@ -14,13 +18,13 @@ public class ColorPickerOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        d.a.a_2 ambilWarnaDialog = new d.a.a_2(activity, activity.getResources().getColor(R.color.colorPrimary), true, new d.a.a_2.h() {
+        AmbilWarnaDialog ambilWarnaDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void b(d.a.a_2 ambilWarnaDialog) {
+            public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
             }
 
             @Override
-            public void a(d.a.a_2 ambilWarnaDialog, int i) {
+            public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
                 // The picked colour becomes the second gradient stop and gradientWidth the first,
                 // so the array order decides which end gets which colour.
                 activity.gradientHeight = i;
@@ -35,6 +39,6 @@ public class ColorPickerOpener implements View.OnClickListener {
                 activity.showGridButton.invalidate();
             }
         });
-        ambilWarnaDialog.a.show();
+        ambilWarnaDialog.show();
     }
 }

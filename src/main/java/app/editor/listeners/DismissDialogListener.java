@@ -1,17 +1,16 @@
 package app.editor.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-
-import com.teltazo.esportslogomaker.ShowSave;
 
 public class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialogLeaveMessage;
 
     /**
-     * The ShowSave argument is not kept. Only the dialog is needed to dismiss it.
+     * The activity argument is not kept. Only the dialog is needed to dismiss it.
      */
-    public DismissDialogListener(ShowSave showSave, Dialog dialog) {
+    public DismissDialogListener(Activity activity, Dialog dialog) {
         dialogLeaveMessage = dialog;
     }
 

@@ -19,10 +19,10 @@ public class FontSelectListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         try {
-            // FontAssets.paths is indexed by list position, so it must match the adapter's order.
+            // FontNames.names is indexed by list position, so it must match the adapter's order.
             // A missing asset throws, and the catch below handles it.
             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), FontAssets.paths[i]));
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setTypeface(Typeface.createFromAsset(activity.getAssets(), FontNames.names[i]));
                 EditingActivity.stickerView.invalidate();
                 return;
             }

@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.teltazo.esportslogomaker.EditingActivity;
 
 public class ImageSelectListener implements EditingActivity.OnItemClickCallback
@@ -21,7 +22,7 @@ public class ImageSelectListener implements EditingActivity.OnItemClickCallback
     {
         // position must lie within images; unlike the other item listeners, nothing here catches
         // an exception.
-        c.b.a.c_2.d(view.getContext()).k(images[position]).d(activity.effectsImageView);
+        Glide.with(view.getContext()).load(images[position]).into(activity.effectsImageView);
         activity.effectsImageView.invalidate();
     }
 }

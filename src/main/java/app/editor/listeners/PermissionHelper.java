@@ -7,17 +7,20 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 public class PermissionHelper {
     @TargetApi(16)
     public static boolean checkStoragePermission(final Context context, final String str) {
         // Below API 23 permissions are granted at install, so the check passes at once.
-        if (Build.VERSION.SDK_INT < 23 || ((b.f.e.a_2) null).a(context, str) == 0) {
+        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, str) == 0) {
             return true;
         }
         // The context must be an Activity, or this cast throws ClassCastException.
         Activity activity = (Activity) context;
         // When this holds, the request waits until the user taps the dialog's positive button.
-        if (((b.f.d.a_2) null).l(activity, str)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, str)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(true);
             builder.setTitle("Permission necessary");
@@ -26,13 +29,13 @@ public class PermissionHelper {
                 @Override
                 @TargetApi(16)
                 public void onClick(DialogInterface dialogInterface, int i) {
-                    ((b.f.d.a_2) null).k((Activity) context, new String[]{str}, 123);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{str}, 123);
                 }
             });
             builder.create().show();
             return false;
         }
-        ((b.f.d.a_2) null).k(activity, new String[]{str}, 123);
+        ActivityCompat.requestPermissions(activity, new String[]{str}, 123);
         // Every path past the first check returns false, so callers must check again later.
         return false;
     }

@@ -1,6 +1,7 @@
 package app.editor.listeners;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.teltazo.esportslogomaker.R;
 
 import java.io.File;
@@ -29,12 +33,10 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveViewHolder> {
     @Override
     public void onBindViewHolder(SaveViewHolder holder, int position) {
         // position is always below files.length, because getItemCount reports exactly that length.
-        c.b.a.i requestManager = c.b.a.c_2.d(context);
+        RequestManager requestManager = Glide.with(context);
         File file = files[position];
-        c.b.a.h requestBuilder = requestManager.i();
-        requestBuilder.i = file;
-        requestBuilder.k = true;
-        requestBuilder.d(holder.image);
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+        requestBuilder.load(file).into(holder.image);
     }
 
 

@@ -26,7 +26,7 @@ public class SaveViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         if (v == image) {
             // The static index is written before ShowSave starts, so it is already set when that
             // activity is created.
-            SaveWork.selectedIndex = e();
+            SaveWork.selectedIndex = getAdapterPosition();
             v.getContext().startActivity(new Intent(v.getContext(), ShowSave.class));
         }
     }

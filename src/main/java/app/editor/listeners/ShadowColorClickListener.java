@@ -3,15 +3,16 @@ package app.editor.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import app.sticker.handlers.k;
+import app.sticker.handlers.TextSticker;
 
 import com.teltazo.esportslogomaker.EditingActivity;
 import com.teltazo.esportslogomaker.R;
 
-import ambilwarna.a_2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Picks a shadow colour and reapplies the shadow layer to the current sticker when it is a k.
+ * Picks a shadow colour and reapplies the shadow layer to the current sticker when it is a
+ * TextSticker.
  */
 public class ShadowColorClickListener implements View.OnClickListener
 {
@@ -26,19 +27,19 @@ public class ShadowColorClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         // The picker opens at R.color.colorPrimary, not at the current shadowColor.
-        a_2 colorPickerDialog = new a_2(activity, activity.getResources().getColor(R.color.colorPrimary), true,
-                new a_2.h() {
+        AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true,
+                new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(a_2 dialog, int status) {
+                    public void onOk(AmbilWarnaDialog dialog, int status) {
                         try {
-                            if (EditingActivity.stickerView.getCurrentSticker() instanceof k) {
-                                // shadowColor changes only when a k is selected. Radius and
+                            if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+                                // paddingBottom (the shadow colour) changes only when a TextSticker is selected. Radius and
                                 // offsets come from the shared static fields, so earlier shadow
                                 // settings are kept.
-                                EditingActivity.shadowColor = status;
-                                ((k) EditingActivity.stickerView.getCurrentSticker()).m.setShadowLayer(
-                                        EditingActivity.shadowRadius, EditingActivity.shadowDx,
-                                        EditingActivity.shadowDy, EditingActivity.shadowColor);
+                                EditingActivity.paddingBottom = status;
+                                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
+                                        EditingActivity.paddingLeft, EditingActivity.paddingTop,
+                                        EditingActivity.paddingRight, EditingActivity.paddingBottom);
                                 EditingActivity.stickerView.invalidate();
                             } else {
                                 Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();
@@ -49,9 +50,9 @@ public class ShadowColorClickListener implements View.OnClickListener
                     }
 
                     @Override
-                    public void b(a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
                 });
-        colorPickerDialog.a.show();
+        colorPickerDialog.show();
     }
 }

@@ -3,6 +3,8 @@ package app.editor.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.teltazo.esportslogomaker.EditingActivity;
 
 import app.sticker.handlers.ImageSticker;
@@ -20,7 +22,7 @@ public class StickerAddSelector implements EditingActivity.OnItemClickCallback {
     public void onItemClick(View view, int i) {
         // Each click adds a new sticker, so repeated clicks stack duplicates. i must be within
         // resourceIds.
-        EditingActivity.stickerView.a(new ImageSticker(b.f.e.a_2.d(activity.getApplicationContext(), resourceIds[i])));
+        EditingActivity.stickerView.a(new ImageSticker(ContextCompat.getDrawable(activity.getApplicationContext(), resourceIds[i])));
         EditingActivity.stickerView.invalidate();
         Toast.makeText(activity, "double tap for options", Toast.LENGTH_SHORT).show();
     }

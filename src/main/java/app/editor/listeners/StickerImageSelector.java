@@ -2,6 +2,7 @@ package app.editor.listeners;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.teltazo.esportslogomaker.EditingActivity;
 
 public class StickerImageSelector implements EditingActivity.OnItemClickCallback {
@@ -17,7 +18,7 @@ public class StickerImageSelector implements EditingActivity.OnItemClickCallback
     public void onItemClick(View view, int i) {
         // This also targets mainBackground, like BackgroundImageSelector, and adds no sticker. i
         // must be within resourceIds.
-        c.b.a.c_2.d(view.getContext()).k(resourceIds[i]).d(activity.mainBackground);
+        Glide.with(view.getContext()).load(resourceIds[i]).into(activity.mainBackground);
         activity.mainBackground.invalidate();
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Shader;
 import android.view.View;
 import android.widget.Toast;
 
-import app.sticker.handlers.k;
+import app.sticker.handlers.TextSticker;
 
 import com.teltazo.esportslogomaker.EditingActivity;
 
@@ -31,9 +31,9 @@ public class TextureSelectListener implements EditingActivity.OnItemClickCallbac
         {
             // The resource is decoded again on every click. REPEAT on both axes tiles the bitmap
             // instead of smearing its edge pixels as CLAMP would.
-            if (EditingActivity.stickerView.getCurrentSticker() instanceof k)
+            if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker)
             {
-                ((k)EditingActivity.stickerView.getCurrentSticker()).m.setShader(new BitmapShader(
+                ((TextSticker)EditingActivity.stickerView.getCurrentSticker()).textPaint.setShader(new BitmapShader(
                         BitmapFactory.decodeResource(activity.getResources(), textures[position]),
                         Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
                 EditingActivity.stickerView.invalidate();

@@ -5,7 +5,6 @@ import android.view.MotionEvent;
 
 import app.editor.listeners.StickerListener;
 
-import app.sticker.handlers.h;
 import app.sticker.handlers.i;
 
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -18,7 +17,7 @@ public class StickerRemoveHandler implements i
     @Override
     public void a(StickerView view, MotionEvent event)
     {
-        h removeSticker = StickerView.B;
+        StickerHandler removeSticker = StickerView.B;
         if (view.A.contains(removeSticker))
         {
             view.A.remove(removeSticker);
@@ -27,7 +26,7 @@ public class StickerRemoveHandler implements i
             if (operationListener != null) {
                 StickerListener listener = (StickerListener) operationListener;
             }
-            // Cleared after removal so StickerView.B no longer refers to the removed h.
+            // Cleared after removal so StickerView.B no longer refers to the removed sticker.
             if (StickerView.B == removeSticker)
                 StickerView.B = null;
 

@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,13 +28,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.i;
-import c.b.a.m.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import app.editor.listeners.AdInfoListener;
+import app.editor.listeners.AdToastListener;
 import app.editor.listeners.BackgroundAdapter;
 import app.editor.listeners.BackgroundColorPickerListener;
 import app.editor.listeners.BackgroundImageSelector;
@@ -89,7 +93,7 @@ import java.util.ArrayList;
  * button. onClick then routes taps from the main toolbar and the section tabs, and the back key
  * closes open panels before it offers to exit.
  */
-public class EditingActivity extends b.b.k.h implements View.OnClickListener {
+public class EditingActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * Request code for the gallery pick started by openGallery. onActivityResult treats every
      * other code as a failure, so any other startActivityForResult call from this activity needs a
@@ -139,6 +143,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
     public ImageView gradientColor1View, gradientColor2View, linearGradientButton, radialGradientButton, applyGradientButton, showGridButton;
     public GradientDrawable gradientDrawable;
     public int gradientWidth = 0, gradientHeight = 0;
+    public int gradientRadius, gradientMode;
     public Bitmap selectedBitmap;
     /**
      * Decides where the next gallery result goes. When true, the picked image becomes the main
@@ -195,12 +200,9 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
             // The only place pickingImage is reset. Every later pick is treated as a sticker until
             // a background path sets the flag again.
             if (pickingImage) {
-                i requestManager = c.b.a.c_2.e(this);
-                c.b.a.h requestBuilder = requestManager.i();
-                requestBuilder.i = selectedBitmap;
-                requestBuilder.k = true;
-                requestBuilder.a(c.b.a.q.d_2.f(j.a));
-                requestBuilder.d(mainBackground);
+                RequestManager requestManager = Glide.with(this);
+                RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+                requestBuilder.load(selectedBitmap).into(mainBackground);
                 pickingImage = false;
 
             } else {
@@ -261,7 +263,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
 
         } else if (view.equals(mainLogosButton)) {
             // A new banner load is started every time the logos section is opened.
-            new BannerAdLoader(this).load();
+            new BannerAdLoader(this).loadAd();
             editingPresenter.showLogosLayout(backgroundsButtonLayout, textButtonLayout, effectButtonLayout, threeDRecyclerView);
             logosRecyclerViewLayout.setVisibility(View.VISIBLE);
             shapesRecyclerView.setVisibility(View.VISIBLE);
@@ -285,7 +287,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
             // It is replaced even if the user then cancels. Unlike the one made in onCreate, init
             // is not called on it here.
             stickerHelper = new TextSticker(EditingActivity.this);
-            stickerHelper.setBackground(b.f.e.a_2.d(EditingActivity.this, R.drawable.sticker_transparent_background));
+            stickerHelper.setBackground(ContextCompat.getDrawable(EditingActivity.this, R.drawable.sticker_transparent_background));
 
             send.setOnClickListener(new TextConfirmClickListener(EditingActivity.this, text_dialog, dialog));
 
@@ -396,9 +398,9 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
 
         ok.setOnClickListener(new GoToGooglePlayListener(EditingActivity.this));
         cancelAd.setOnClickListener(new HideEditLayoutClickListener(EditingActivity.this, fbLayout));
-        adInfo.setOnClickListener(new AdInfoListener(EditingActivity.this));
+        adInfo.setOnClickListener(new AdToastListener(EditingActivity.this));
 
-        new BannerAdLoader(this).load();
+        new BannerAdLoader(this).loadAd();
 
         editingPresenter = new ContextStub(this);
         adjustmentController = new ContextHolder(this);
@@ -551,7 +553,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         backgroundRecyclerView.setAdapter(colorAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        backgroundRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), backgroundRecyclerView,
+        backgroundRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), backgroundRecyclerView,
                 new StickerImageSelector(EditingActivity.this, bgs)));
 
 
@@ -580,7 +582,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         gradientsRecyclerView.setAdapter(gradientAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        gradientsRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), gradientsRecyclerView,
+        gradientsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), gradientsRecyclerView,
                 new BackgroundImageSelector(EditingActivity.this, images)));
 
         // Only the length of this string array is used, as the loop bound. The listener below
@@ -603,7 +605,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         colorsRecyclerView.setAdapter(colorsAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        colorsRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), colorsRecyclerView,
+        colorsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), colorsRecyclerView,
                 new ColorItemListener(EditingActivity.this, colorsSet)));
 
         backgroundColorPicker.setOnClickListener(new BackgroundColorPickerListener(EditingActivity.this));
@@ -691,7 +693,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         threeDRecyclerView.setAdapter(logosAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        threeDRecyclerView.f(new RecyclerItemClickListener(getApplicationContext(), threeDRecyclerView,
+        threeDRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), threeDRecyclerView,
                 new StickerAddSelector(EditingActivity.this, logoImages)));
 
 
@@ -734,7 +736,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         shapesRecyclerView.setAdapter(shapesAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        shapesRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), shapesRecyclerView,
+        shapesRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), shapesRecyclerView,
                 new StickerAddConfirmSelector(EditingActivity.this, shapesImages)));
 
 
@@ -778,7 +780,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         fontColorsRecyclerView.setAdapter(adapt);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        fontColorsRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), fontColorsRecyclerView,
+        fontColorsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), fontColorsRecyclerView,
                 new ColorArrayListener(EditingActivity.this, fontColorsSet)));
 
 
@@ -809,7 +811,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         effectsRecyclerView.setAdapter(effectsAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        effectsRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), effectsRecyclerView,
+        effectsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), effectsRecyclerView,
                 new ImageSelectListener(EditingActivity.this, effectsImages)));
 
 
@@ -845,7 +847,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         fontTextureRecyclerView.setAdapter(textureAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        fontTextureRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), fontTextureRecyclerView,
+        fontTextureRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), fontTextureRecyclerView,
                 new TextureSelectListener(EditingActivity.this, textures)));
 
 
@@ -918,7 +920,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
         logosColorsRecyclerView.setAdapter(logosColorsAdapter);
 
         // Set Recycler Item Click Listener Here to Recycler View for performing actions on each item when it is clicked
-        logosColorsRecyclerView.p.add(new RecyclerItemClickListener(getApplicationContext(), logosColorsRecyclerView,
+        logosColorsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), logosColorsRecyclerView,
                 new LogosColorListener(EditingActivity.this, logosArray)));
 
     }
@@ -1000,32 +1002,32 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
      * every instance holds a reference to the EditingActivity that created it. One instance is
      * attached to each picker list in onCreate.
      */
-    public class RecyclerItemClickListener implements RecyclerView.o {
+    public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 
         public OnItemClickCallback itemClickListener;
         public GestureDetector gestureDetector;
 
         @Override
-        public void c(boolean disallowIntercept) {
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
         }
 
         @Override
-        public void b(RecyclerView rv, MotionEvent e) {
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
         }
 
         @Override
-        public boolean a(RecyclerView rv, MotionEvent e) {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             // The gesture detector is the last operand, so it only sees events that land on a
             // child while a callback is set. Touches in the gaps between items, or with no
             // callback, never reach the detector and never fire a click.
-            View childView = rv.A(e.getX(), e.getY());
+            View childView = rv.findChildViewUnder(e.getX(), e.getY());
             if (childView != null && itemClickListener != null && gestureDetector.onTouchEvent(e)) {
-                RecyclerView.y viewHolder = RecyclerView.J(childView);
+                RecyclerView.ViewHolder viewHolder = rv.getChildViewHolder(childView);
                 // -1 is passed when no view holder is found for the child. Callbacks must
                 // therefore handle -1 before indexing their arrays.
-                itemClickListener.onItemClick(childView, viewHolder != null ? viewHolder.e() : -1);
+                itemClickListener.onItemClick(childView, viewHolder != null ? viewHolder.getAdapterPosition() : -1);
             }
             // Always returns false, whatever happened with the gesture detector above.
             return false;
@@ -1047,7 +1049,7 @@ public class EditingActivity extends b.b.k.h implements View.OnClickListener {
 
                 @Override
                 public void onLongPress(MotionEvent e) {
-                    recyclerView.A(e.getX(), e.getY());
+                    recyclerView.findChildViewUnder(e.getX(), e.getY());
                 }
             });
         }

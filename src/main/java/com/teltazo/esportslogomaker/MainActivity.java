@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import app.editor.listeners.AdToastListener;
 import app.editor.listeners.InterstitialReloadListener;
-import app.editor.listeners.MainGooglePlayClickListener;
+import app.editor.listeners.GoToGooglePlayListener;
 import app.editor.listeners.MainLayoutHider;
 import app.editor.listeners.PermissionHelper;
 
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
         ImageView goToGooglePlay = findViewById(R.id.goToGooglePlay);
         ImageView closeAd = findViewById(R.id.closeAd);
         ImageView adInfo = findViewById(R.id.adInfo);
-        goToGooglePlay.setOnClickListener(new MainGooglePlayClickListener(this));
+        goToGooglePlay.setOnClickListener(new GoToGooglePlayListener(this));
         closeAd.setOnClickListener(new MainLayoutHider(this, mainLayout));
         adInfo.setOnClickListener(new AdToastListener(this));
 

@@ -14,7 +14,7 @@ import app.editor.listeners.BannerAdLoader;
 import app.editor.listeners.HideLayoutClickListener;
 import app.editor.listeners.SaveAdapter;
 import app.editor.listeners.SaveAdClickListener;
-import app.editor.listeners.SaveWorkGooglePlayClickListener;
+import app.editor.listeners.GoToGooglePlayListener;
 
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -44,7 +44,7 @@ public class SaveWork extends AppCompatActivity {
         ImageView goToGooglePlay = findViewById(R.id.goToGooglePlay);
         ImageView closeAd = findViewById(R.id.closeAd);
         ImageView adInfo = findViewById(R.id.adInfo);
-        goToGooglePlay.setOnClickListener(new SaveWorkGooglePlayClickListener(this));
+        goToGooglePlay.setOnClickListener(new GoToGooglePlayListener(this));
         closeAd.setOnClickListener(new HideLayoutClickListener(this, mainLayout));
         adInfo.setOnClickListener(new SaveAdClickListener(this));
         new BannerAdLoader(this).loadAd();

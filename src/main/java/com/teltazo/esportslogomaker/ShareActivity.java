@@ -18,7 +18,7 @@ import app.editor.listeners.HideShareLayoutClickListener;
 import app.editor.listeners.NativeAdViewBinder;
 import app.editor.listeners.SaveImageTask;
 import app.editor.listeners.ShareAdClickListener;
-import app.editor.listeners.ShareGooglePlayClickListener;
+import app.editor.listeners.GoToGooglePlayListener;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
@@ -65,7 +65,7 @@ public class ShareActivity extends AppCompatActivity {
         Button closeAd = findViewById(R.id.nativeCloseAd);
         adInfo.setOnClickListener(new ShareAdClickListener(this));
         closeAd.setOnClickListener(new HideShareLayoutClickListener(this, customAd));
-        getOnGooglePlayStore.setOnClickListener(new ShareGooglePlayClickListener(this));
+        getOnGooglePlayStore.setOnClickListener(new GoToGooglePlayListener(this));
 
 
         Button share =  findViewById(R.id.share);
