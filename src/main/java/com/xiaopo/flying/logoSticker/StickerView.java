@@ -93,7 +93,7 @@ public class StickerView extends View
         iconRadius = 12 * density;
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(1.5f * density);
-        borderPaint.setColor(Color.WHITE);
+        borderPaint.setColor(Color.DKGRAY);
         iconPaint.setStyle(Paint.Style.FILL);
         iconLabelPaint.setColor(Color.WHITE);
         iconLabelPaint.setTextAlign(Paint.Align.CENTER);
