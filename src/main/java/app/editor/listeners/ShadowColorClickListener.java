@@ -26,16 +26,16 @@ public class ShadowColorClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The picker opens at R.color.colorPrimary, not at the current shadowColor.
+        // The picker opens at R.color.colorPrimary, not at the current shadow colour.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
                     public void onOk(AmbilWarnaDialog dialog, int status) {
                         try {
                             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                                // paddingBottom (the shadow colour) changes only when a TextSticker is selected. Radius and
-                                // offsets come from the shared static fields, so earlier shadow
-                                // settings are kept.
+                                // paddingBottom (the shadow colour) changes only when a
+                                // TextSticker is selected. Radius and offsets come from the shared
+                                // static fields, so earlier shadow settings are kept.
                                 EditingActivity.paddingBottom = status;
                                 ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
                                         EditingActivity.paddingLeft, EditingActivity.paddingTop,
