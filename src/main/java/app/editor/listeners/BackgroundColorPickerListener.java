@@ -5,7 +5,6 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.teltazo.esportslogomaker.EditingActivity;
-import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.teltazo.esportslogomaker.R;
 

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Draws a drawable at its intrinsic size. The same drawable object is drawn every time, so alpha
- * and colour filters set on it show on the next redraw.
+ * and colour filters set on it show on the next redraw; it is mutated so that they don't reach
+ * other drawables of the same resource.
  */
 public class ImageSticker extends StickerHandler
 {
@@ -18,7 +19,7 @@ public class ImageSticker extends StickerHandler
 
     public ImageSticker(Drawable drawable)
     {
-        this.drawable = drawable;
+        this.drawable = drawable != null ? drawable.mutate() : null;
         int intrinsicWidth = drawable != null ? drawable.getIntrinsicWidth() : 0;
         int intrinsicHeight = drawable != null ? drawable.getIntrinsicHeight() : 0;
         width = intrinsicWidth > 0 ? intrinsicWidth : DEFAULT_SIZE;

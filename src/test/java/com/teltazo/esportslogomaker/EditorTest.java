@@ -207,6 +207,8 @@ public class EditorTest {
     public void logoOptionsTintAndFadeTheSelectedLogo() {
         a.mainLogosButton.performClick();
         tap(EditingActivity.threeDRecyclerView, 0);
+        ImageSticker copy = (ImageSticker) StickerView.B;
+        tap(EditingActivity.threeDRecyclerView, 0);
         ImageSticker logo = (ImageSticker) StickerView.B;
         PointF centre = logo.getMappedCenter();
         for (int n = 0; n < 2; n++) {
@@ -223,6 +225,8 @@ public class EditorTest {
         assertEquals(new PorterDuffColorFilter(primary, PorterDuff.Mode.SRC_IN), logo.drawable.getColorFilter());
         a.logoOpacitySeekBar.setProgress(80);
         assertEquals(80, logo.drawable.getAlpha());
+        assertNull(copy.drawable.getColorFilter());
+        assertEquals(255, copy.drawable.getAlpha());
 
         removeCurrent();
         tap(a.logosColorsRecyclerView, 1);
