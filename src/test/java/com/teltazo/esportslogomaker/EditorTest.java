@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -203,7 +204,9 @@ public class EditorTest {
         assertToast("Operation Failed");
     }
 
+    /** Native graphics, since legacy Paint copies of mutated drawables lose their alpha. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void logoOptionsTintAndFadeTheSelectedLogo() {
         a.mainLogosButton.performClick();
         tap(EditingActivity.threeDRecyclerView, 0);
