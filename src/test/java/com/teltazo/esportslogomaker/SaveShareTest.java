@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -94,11 +93,11 @@ public class SaveShareTest {
     public void shareRateAndNativeAd() throws Exception {
         ShareActivity share = share();
         share.findViewById(R.id.rate).performClick();
-        assertView(share, StartScreenTest.STORE + "details?id=com.teltazo.esportslogomaker");
+        Ui.assertView(share, StartScreenTest.STORE + "details?id=com.teltazo.esportslogomaker");
         share.findViewById(R.id.native_ad_info).performClick();
         assertEquals("Native Ad by Developer", ShadowToast.getTextOfLatestToast());
         share.findViewById(R.id.nativeGetOnGooglePlayStore).performClick();
-        assertView(share, StartScreenTest.DEVELOPER);
+        Ui.assertView(share, StartScreenTest.DEVELOPER);
         share.findViewById(R.id.nativeCloseAd).performClick();
         assertEquals(View.INVISIBLE, share.findViewById(R.id.customNativeAd).getVisibility());
     }
@@ -190,11 +189,5 @@ public class SaveShareTest {
     private ShareActivity share() throws Exception {
         Intent intent = Ui.next(save(), ShareActivity.class);
         return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
-    }
-
-    private static void assertView(Activity activity, String url) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(url, intent.getDataString());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import com.facebook.ads.InterstitialAd;
@@ -46,7 +45,7 @@ public class StartScreenTest {
         main.findViewById(R.id.adInfo).performClick();
         assertEquals("Custom Ad by Developer", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.goToGooglePlay).performClick();
-        assertView(DEVELOPER);
+        Ui.assertView(main, DEVELOPER);
         main.findViewById(R.id.closeAd).performClick();
         assertEquals(View.INVISIBLE, ad.getVisibility());
     }
@@ -65,9 +64,9 @@ public class StartScreenTest {
     @Test
     public void rateMoreAppsAndSaved() {
         click("Rate us");
-        assertView(STORE + "details?id=com.teltazo.esportslogomaker");
+        Ui.assertView(main, STORE + "details?id=com.teltazo.esportslogomaker");
         click("More apps");
-        assertView(DEVELOPER);
+        Ui.assertView(main, DEVELOPER);
         click("Saved");
         Ui.next(main, SaveWork.class);
     }
@@ -91,12 +90,6 @@ public class StartScreenTest {
         main.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         assertTrue(found.get(0).performClick());
-    }
-
-    private void assertView(String url) {
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals(url, intent.getDataString());
     }
 
     static class FakeAd extends InterstitialAd {

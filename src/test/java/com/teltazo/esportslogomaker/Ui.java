@@ -39,6 +39,13 @@ public final class Ui {
         return intent;
     }
 
+    /** The last activity that activity started views url. */
+    public static void assertView(Activity activity, String url) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(url, intent.getDataString());
+    }
+
     /** Taps the item at position of a list, with a finger down and up on it. */
     public static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
