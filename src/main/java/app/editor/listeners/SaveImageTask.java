@@ -45,8 +45,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         // A millisecond timestamp names each file, so two saves in the same millisecond would
         // write to the same path.
         lastSavedFile = new File(file, System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(lastSavedFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(lastSavedFile)) {
             // PNG is lossless, so the quality value 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();

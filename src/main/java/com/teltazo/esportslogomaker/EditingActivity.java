@@ -85,7 +85,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
@@ -165,36 +164,28 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
 
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
             cursor.moveToFirst();
+            cursor.close();
             // Cleared before every decode so that a failed pick can't fall back to the bitmap from
             // an earlier pick.
             selectedBitmap = null;
-            ParcelFileDescriptor parcelFileDescriptor;
-            try {
-                parcelFileDescriptor =
-                        getContentResolver().openFileDescriptor(selectedImage, "r");
+            try (ParcelFileDescriptor parcelFileDescriptor =
+                        getContentResolver().openFileDescriptor(selectedImage, "r")) {
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-                FileOutputStream outputStream;
-
                 // decodeFileDescriptor returns null when the picked item can't be decoded as an
-                // image. The compress call below then throws, the catch swallows it, and
-                // selectedBitmap stays null.
+                // image, and selectedBitmap then stays null.
                 Bitmap img = BitmapFactory.decodeFileDescriptor(fileDescriptor);
 
-                outputStream = new FileOutputStream(fileDescriptor);
-
-                img.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                outputStream.flush();
-                outputStream.close();
-
-                parcelFileDescriptor.close();
-                // Assigned only after the stream and the descriptor have closed without error. Any
-                // exception in the steps above therefore leaves selectedBitmap at the null set
-                // before the try.
                 selectedBitmap = img;
 
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            // A pick that can't be read or decoded fails like a cancelled one: nothing is applied
+            // and pickingImage keeps its value.
+            if (selectedBitmap == null) {
+                Toast.makeText(EditingActivity.this, "Operation Failed", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // The only place pickingImage is reset. Every later pick is treated as a sticker until

@@ -24,8 +24,8 @@ import com.facebook.ads.InterstitialAdListener;
 public class MainActivity extends AppCompatActivity {
 
     /**
-     * Static so ShareActivity can show the same ad later; every onCreate here replaces it with a
-     * new instance.
+     * Static so ShareActivity can show the same ad later; every onCreate here destroys it and
+     * replaces it with a new instance.
      */
     public static InterstitialAd interstitialAd;
 
@@ -47,6 +47,9 @@ public class MainActivity extends AppCompatActivity {
 
 
         //start custom intetstitial ad
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.fbInterstitial));
         InterstitialAdListener interstitialAdListener = new InterstitialReloadListener(this);
         interstitialAd.setAdListener(interstitialAdListener);

@@ -1,5 +1,6 @@
 package com.teltazo.esportslogomaker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import app.sticker.handlers.ImageSticker;
@@ -175,17 +177,21 @@ public class EditorTest {
         assertFalse(shown(EditingActivity.gradientButtonLayout));
     }
 
+    /** Native graphics, since only there does a picture written to a stream reach the file. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void galleryPickBecomesBackgroundOrLogo() throws Exception {
         Robolectric.setupContentProvider(Pictures.class, "pictures");
         Pictures.png = new File(a.getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(Pictures.png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] picture = Files.readAllBytes(Pictures.png.toPath());
         a.imagesTextView.performClick();
         pick(Activity.RESULT_OK);
         Ui.waitFor(() -> hasImage(a.mainBackground));
         assertTrue(StickerView.A.isEmpty());
+        assertArrayEquals(picture, Files.readAllBytes(Pictures.png.toPath()));
 
         a.mainLogosButton.performClick();
         a.pickLogoButton.performClick();
@@ -202,6 +208,15 @@ public class EditorTest {
         a.imagesTextView.performClick();
         pick(Activity.RESULT_CANCELED);
         assertToast("Operation Failed");
+
+        try (FileOutputStream out = new FileOutputStream(Pictures.png)) {
+            out.write("not a picture".getBytes());
+        }
+        Drawable kept = a.mainBackground.getDrawable();
+        a.imagesTextView.performClick();
+        pick(Activity.RESULT_OK);
+        assertToast("Operation Failed");
+        assertSame(kept, a.mainBackground.getDrawable());
     }
 
     /** Native graphics, since legacy Paint copies of mutated drawables lose their alpha. */
@@ -408,7 +423,7 @@ public class EditorTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    /** A gallery that serves one picture, writable because the app writes it back. */
+    /** A gallery that serves one picture, and a writable descriptor whatever mode is asked. */
     public static class Pictures extends ContentProvider {
         static File png;
 
