@@ -22,7 +22,7 @@ public class StickerAddSelector implements EditingActivity.OnItemClickCallback {
     public void onItemClick(View view, int i) {
         // Each click adds a new sticker, so repeated clicks stack duplicates. i must be within
         // resourceIds.
-        EditingActivity.stickerView.a(new ImageSticker(ContextCompat.getDrawable(activity.getApplicationContext(), resourceIds[i])));
+        EditingActivity.stickerView.addSticker(new ImageSticker(ContextCompat.getDrawable(activity.getApplicationContext(), resourceIds[i])));
         EditingActivity.stickerView.invalidate();
         Toast.makeText(activity, "double tap for options", Toast.LENGTH_SHORT).show();
     }

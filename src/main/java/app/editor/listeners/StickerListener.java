@@ -6,7 +6,7 @@ import com.xiaopo.flying.logoSticker.StickerView;
 /**
  * Keeps the activity reference and declares no method bodies of its own.
  */
-public class StickerListener implements StickerView.a_2 {
+public class StickerListener implements StickerView.OnStickerOperationListener {
     public final EditingActivity activity;
 
     public StickerListener(EditingActivity editingActivity) {

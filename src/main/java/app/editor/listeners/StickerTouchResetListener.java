@@ -11,8 +11,8 @@ public class StickerTouchResetListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        EditingActivity.stickerView.c_4 = false;
-        EditingActivity.stickerView.b_4 = false;
+        EditingActivity.stickerView.showBorder = false;
+        EditingActivity.stickerView.showIcons = false;
         EditingActivity.stickerView.invalidate();
         // Returning true consumes the touch, so views beneath never receive it.
         return true;

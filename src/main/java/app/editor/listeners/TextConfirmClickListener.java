@@ -28,12 +28,12 @@ public class TextConfirmClickListener implements View.OnClickListener
         if (text.getText().toString().equals("")) {
             Toast.makeText(activity.getApplicationContext(), "No Input", Toast.LENGTH_SHORT).show();
         } else {
-            // Text and alignment are set and m() is called before the helper is added to
+            // Text and alignment are set and layoutText() is called before the helper is added to
             // stickerView.
-            EditingActivity.stickerHelper.q = text.getText().toString();
-            EditingActivity.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
-            EditingActivity.stickerHelper.m();
-            EditingActivity.stickerView.a(EditingActivity.stickerHelper);
+            EditingActivity.stickerHelper.text = text.getText().toString();
+            EditingActivity.stickerHelper.alignment = Layout.Alignment.ALIGN_CENTER;
+            EditingActivity.stickerHelper.layoutText();
+            EditingActivity.stickerView.addSticker(EditingActivity.stickerHelper);
             EditingActivity.stickerView.invalidate();
             dialog.dismiss();
             // Shows the text controls and font grid and hides every other tool panel.

@@ -6,11 +6,11 @@ import android.graphics.PointF;
 
 /**
  * A sticker drawn by StickerView. It draws itself in its own coordinates, 0..getWidth() by
- * 0..getHeight(), and g places that box in the view.
+ * 0..getHeight(), and matrix places that box in the view.
  */
 public abstract class StickerHandler
 {
-    public Matrix g = new Matrix();
+    public Matrix matrix = new Matrix();
 
     public abstract void draw(Canvas canvas);
 
@@ -24,8 +24,8 @@ public abstract class StickerHandler
     public abstract void release();
 
     /**
-     * The four corners mapped by g, as x, y pairs in the order top-left, top-right, bottom-left,
-     * bottom-right.
+     * The four corners mapped by matrix, as x, y pairs in the order top-left, top-right,
+     * bottom-left, bottom-right.
      */
     public float[] getMappedCorners()
     {
@@ -35,25 +35,25 @@ public abstract class StickerHandler
                 0, getHeight(),
                 getWidth(), getHeight()
         };
-        g.mapPoints(corners);
+        matrix.mapPoints(corners);
         return corners;
     }
 
     public PointF getMappedCenter()
     {
         float[] center = {getWidth() / 2f, getHeight() / 2f};
-        g.mapPoints(center);
+        matrix.mapPoints(center);
         return new PointF(center[0], center[1]);
     }
 
     /**
-     * True when the view point (x, y) falls inside the sticker's box. False when g can't be
-     * inverted.
+     * True when the view point (x, y) falls inside the sticker's box. False when matrix can't
+     * be inverted.
      */
     public boolean contains(float x, float y)
     {
         Matrix inverse = new Matrix();
-        if (!g.invert(inverse))
+        if (!matrix.invert(inverse))
             return false;
         float[] point = {x, y};
         inverse.mapPoints(point);

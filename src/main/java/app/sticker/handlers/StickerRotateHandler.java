@@ -3,48 +3,37 @@ package app.sticker.handlers;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
-import app.editor.listeners.StickerListener;
-
-import app.sticker.handlers.i;
-
 import com.xiaopo.flying.logoSticker.StickerView;
 
-public class StickerRotateHandler implements i
+public class StickerRotateHandler implements StickerIconHandler
 {
 
     @Override
-    public void a(StickerView view, MotionEvent event)
+    public void onActionDown(StickerView view, MotionEvent event)
     {
-        if (view.getOnStickerOperationListener() != null)
-        {
-            StickerView.a_2 operationListener = view.getOnStickerOperationListener();
-            view.getCurrentSticker();
-            StickerListener listener = (StickerListener) operationListener;
-        }
     }
 
     @Override
-    public void c(StickerView view, MotionEvent event)
+    public void onActionMove(StickerView view, MotionEvent event)
     {
-        // Does nothing while StickerView.B is null.
-        if (StickerView.B != null)
+        // Does nothing while StickerView.currentSticker is null.
+        if (StickerView.currentSticker != null)
         {
-            PointF midPoint = view.p;
-            view.c(midPoint.x, midPoint.y, event.getX(), event.getY());
-            float rotation = view.e(midPoint.x, midPoint.y, event.getX(), event.getY());
+            PointF midPoint = view.midPoint;
+            float rotation = view.calculateRotation(midPoint.x, midPoint.y, event.getX(), event.getY());
 
-            // Starting from view.i on each move keeps the rotation absolute instead of compounding
+            // Starting from downMatrix on each move keeps the rotation absolute, not compounding
             // per event.
-            view.j.set(view.i);
-            // Turns by the angle change about view.p; e.g. view.v 30 and rotation 75 turn it 45
+            view.moveMatrix.set(view.downMatrix);
+            // Turns by the angle change about midPoint: downRotation 30 and rotation 75 turn it 45
             // degrees.
-            view.j.postRotate(rotation - view.v, midPoint.x, midPoint.y);
-            StickerView.B.g.set(view.j);
+            view.moveMatrix.postRotate(rotation - view.downRotation, midPoint.x, midPoint.y);
+            StickerView.currentSticker.matrix.set(view.moveMatrix);
         }
     }
 
     @Override
-    public void b(StickerView view, MotionEvent event)
+    public void onActionUp(StickerView view, MotionEvent event)
     {
     }
 }

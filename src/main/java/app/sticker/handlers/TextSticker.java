@@ -11,16 +11,16 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 /**
- * Draws q with textPaint, aligned by p, over an optional background. The sticker's box is the
- * laid-out text.
+ * Draws text with textPaint, aligned by alignment, over an optional background. The sticker's
+ * box is the laid-out text.
  */
 public class TextSticker extends StickerHandler
 {
     private static final float DEFAULT_TEXT_SIZE_DP = 32f;
 
     public final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    public String q;
-    public Layout.Alignment p = Layout.Alignment.ALIGN_CENTER;
+    public String text;
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
 
     private final float defaultTextSize;
     private Drawable background;
@@ -49,7 +49,7 @@ public class TextSticker extends StickerHandler
         textPaint.setTypeface(Typeface.DEFAULT);
         textPaint.setTextSize(defaultTextSize);
         background = null;
-        m();
+        layoutText();
     }
 
     public void setBackground(Drawable background)
@@ -58,14 +58,14 @@ public class TextSticker extends StickerHandler
     }
 
     /**
-     * Lays out q (empty when null) and takes the sticker's width and height from the layout.
+     * Lays out text (empty when null) and takes the sticker's width and height from the layout.
      */
-    public void m()
+    public void layoutText()
     {
-        String text = q != null ? q : "";
-        int textWidth = Math.max(1, (int) Math.ceil(Layout.getDesiredWidth(text, textPaint)));
-        layout = StaticLayout.Builder.obtain(text, 0, text.length(), textPaint, textWidth)
-                .setAlignment(p != null ? p : Layout.Alignment.ALIGN_NORMAL)
+        String shown = text != null ? text : "";
+        int textWidth = Math.max(1, (int) Math.ceil(Layout.getDesiredWidth(shown, textPaint)));
+        layout = StaticLayout.Builder.obtain(shown, 0, shown.length(), textPaint, textWidth)
+                .setAlignment(alignment != null ? alignment : Layout.Alignment.ALIGN_NORMAL)
                 .build();
         layoutTypeface = textPaint.getTypeface();
         layoutTextSize = textPaint.getTextSize();
@@ -79,7 +79,7 @@ public class TextSticker extends StickerHandler
         // Colour, alpha, shader and shadow are read from textPaint while drawing; only a new
         // typeface or size changes the text's measurements.
         if (layout == null || layoutTypeface != textPaint.getTypeface() || layoutTextSize != textPaint.getTextSize())
-            m();
+            layoutText();
         if (background != null)
         {
             background.setBounds(0, 0, width, height);

@@ -117,7 +117,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
     public ContextStub editingPresenter;
     public ContextHolder adjustmentController;
     /**
-     * Static for the same reason. Its own static members A and B are shared by every StickerView
+     * Static for the same reason. Its stickers and currentSticker are shared by every StickerView
      * and are emptied in onDestroy.
      */
     public static StickerView stickerView;
@@ -200,7 +200,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
                 // The drawable is built with this activity's Resources, so its density matches the
                 // screen. The redraw request makes the new sticker show without waiting for
                 // another touch.
-                stickerView.a(new ImageSticker(new BitmapDrawable(getResources(), selectedBitmap)));
+                stickerView.addSticker(new ImageSticker(new BitmapDrawable(getResources(), selectedBitmap)));
                 stickerView.invalidate();
             }
 
@@ -347,8 +347,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
             mainGalleryButton.setBackgroundResource(R.drawable.gallery_blue);
 
         } else if (view.equals(mainSaveButton)) {
-            stickerView.b_4 = false;
-            stickerView.c_4 = false;
+            stickerView.showIcons = false;
+            stickerView.showBorder = false;
             stickerView.invalidate();
             mainBackgroundButton.setBackgroundResource(R.drawable.background_black);
             mainLogosButton.setBackgroundResource(R.drawable.logos_black);
@@ -499,7 +499,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         fontTextureText.setOnClickListener(this);
         shadowColorPicker.setOnClickListener(this);
 
-        stickerView.x = new StickerListener(EditingActivity.this);
+        stickerView.onStickerOperationListener = new StickerListener(EditingActivity.this);
 
         // Each seek bar is bound once here. The views they act on, mainBackground and
         // effectsImageView, must already have been found above.
@@ -922,13 +922,13 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         mainBackground.setImageBitmap(null);
         effectsImageView.setImageBitmap(null);
         // Drop all stickers and release the current one
-        StickerView.A.clear();
-        StickerHandler currentSticker = StickerView.B;
+        StickerView.stickers.clear();
+        StickerHandler currentSticker = StickerView.currentSticker;
         if (currentSticker != null) {
             currentSticker.release();
             // Cleared after release so that a later onDestroy finds null and doesn't release the
             // same sticker twice.
-            StickerView.B = null;
+            StickerView.currentSticker = null;
         }
         stickerView.invalidate();
     }

@@ -93,7 +93,7 @@ public class ShareActivity extends AppCompatActivity {
             View layout = EditingActivity.mainSavedLayout;
 
             // reset the sticker view's static state before drawing the layout
-            StickerView.B = null;
+            StickerView.currentSticker = null;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             // Renders the editor's view tree into the bitmap off screen, at the layout's own size.
             layout.draw(new Canvas(bitmap));

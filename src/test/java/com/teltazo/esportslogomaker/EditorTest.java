@@ -71,8 +71,8 @@ public class EditorTest {
 
     @Before
     public void setUp() {
-        StickerView.A.clear();
-        StickerView.B = null;
+        StickerView.stickers.clear();
+        StickerView.currentSticker = null;
         EditingActivity.paddingLeft = EditingActivity.paddingTop = EditingActivity.paddingRight = EditingActivity.paddingBottom = 0;
         a = Ui.openEditor();
         primary = a.getColor(R.color.colorPrimary);
@@ -190,20 +190,20 @@ public class EditorTest {
         a.imagesTextView.performClick();
         pick(Activity.RESULT_OK);
         Ui.waitFor(() -> hasImage(a.mainBackground));
-        assertTrue(StickerView.A.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         assertArrayEquals(picture, Files.readAllBytes(Pictures.png.toPath()));
 
         a.mainLogosButton.performClick();
         a.pickLogoButton.performClick();
         pick(Activity.RESULT_OK);
-        assertTrue(((BitmapDrawable) ((ImageSticker) StickerView.B).drawable).getBitmap() != null);
-        assertTrue(StickerView.A.contains(StickerView.B));
+        assertTrue(((BitmapDrawable) ((ImageSticker) StickerView.currentSticker).drawable).getBitmap() != null);
+        assertTrue(StickerView.stickers.contains(StickerView.currentSticker));
 
         Drawable old = a.mainBackground.getDrawable();
         a.mainGalleryButton.performClick();
         pick(Activity.RESULT_OK);
         Ui.waitFor(() -> hasImage(a.mainBackground) && a.mainBackground.getDrawable() != old);
-        assertEquals(1, StickerView.A.size());
+        assertEquals(1, StickerView.stickers.size());
 
         a.imagesTextView.performClick();
         pick(Activity.RESULT_CANCELED);
@@ -225,9 +225,9 @@ public class EditorTest {
     public void logoOptionsTintAndFadeTheSelectedLogo() {
         a.mainLogosButton.performClick();
         tap(EditingActivity.threeDRecyclerView, 0);
-        ImageSticker copy = (ImageSticker) StickerView.B;
+        ImageSticker copy = (ImageSticker) StickerView.currentSticker;
         tap(EditingActivity.threeDRecyclerView, 0);
-        ImageSticker logo = (ImageSticker) StickerView.B;
+        ImageSticker logo = (ImageSticker) StickerView.currentSticker;
         PointF centre = logo.getMappedCenter();
         for (int n = 0; n < 2; n++) {
             Ui.touch(EditingActivity.stickerView, MotionEvent.ACTION_DOWN, centre.x, centre.y);
@@ -265,12 +265,12 @@ public class EditorTest {
         dialog.findViewById(R.id.button2).performClick();
         assertToast("No Input");
         assertTrue(dialog.isShowing());
-        assertTrue(StickerView.A.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         ((EditText) dialog.findViewById(R.id.editText)).setText("Team");
         dialog.findViewById(R.id.button2).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("Team", ((TextSticker) StickerView.B).q);
-        assertTrue(StickerView.A.contains(StickerView.B));
+        assertEquals("Team", ((TextSticker) StickerView.currentSticker).text);
+        assertTrue(StickerView.stickers.contains(StickerView.currentSticker));
         assertTrue(shown(EditingActivity.textButtonLayout));
         assertTrue(shown(EditingActivity.fontGridView));
 
@@ -278,13 +278,13 @@ public class EditorTest {
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.button).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(1, StickerView.A.size());
+        assertEquals(1, StickerView.stickers.size());
     }
 
     @Test
     public void textOptionsStyleTheSelectedText() {
         addText("Team");
-        TextSticker text = (TextSticker) StickerView.B;
+        TextSticker text = (TextSticker) StickerView.currentSticker;
         TextView[] tabs = {a.fontStyleText, a.fontColorText, a.fontShadowText, a.fontTextureText};
         View[] parts = {EditingActivity.fontGridView, a.fontColorsLayout, a.shadowLayout, a.fontTextureRecyclerView};
         for (int i = 3; i >= 0; i--) {
@@ -374,10 +374,10 @@ public class EditorTest {
 
     /** Taps the remove icon of the selected sticker, so none is selected. */
     private void removeCurrent() {
-        float[] corners = StickerView.B.getMappedCorners();
+        float[] corners = StickerView.currentSticker.getMappedCorners();
         Ui.touch(EditingActivity.stickerView, MotionEvent.ACTION_DOWN, corners[0], corners[1]);
         Ui.touch(EditingActivity.stickerView, MotionEvent.ACTION_UP, corners[0], corners[1]);
-        assertNull(StickerView.B);
+        assertNull(StickerView.currentSticker);
     }
 
     private static void assertToast(String text) {

@@ -44,8 +44,8 @@ public class SaveShareTest {
 
     @Before
     public void setUp() {
-        StickerView.A.clear();
-        StickerView.B = null;
+        StickerView.stickers.clear();
+        StickerView.currentSticker = null;
         MainActivity.interstitialAd = null;
         SaveWork.files = null;
         SaveWork.selectedIndex = 0;

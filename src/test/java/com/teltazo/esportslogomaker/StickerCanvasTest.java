@@ -43,8 +43,8 @@ public class StickerCanvasTest {
 
     @Before
     public void setUp() {
-        StickerView.A.clear();
-        StickerView.B = null;
+        StickerView.stickers.clear();
+        StickerView.currentSticker = null;
         activity = Ui.openEditor();
         view = EditingActivity.stickerView;
         activity.mainLogosButton.performClick();
@@ -63,38 +63,38 @@ public class StickerCanvasTest {
     public void touchSelectsAndDragsStickerAndTouchOutsideHidesIcons() {
         StickerHandler sticker = addLogo();
         touchOutside();
-        assertFalse(view.b_4 || view.c_4);
-        StickerView.B = null;
+        assertFalse(view.showIcons || view.showBorder);
+        StickerView.currentSticker = null;
         PointF c = sticker.getMappedCenter();
-        Matrix expected = new Matrix(sticker.g);
+        Matrix expected = new Matrix(sticker.matrix);
         assertTrue(Ui.touch(view, ACTION_DOWN, c.x, c.y));
-        assertSame(sticker, StickerView.B);
-        assertTrue(view.b_4 && view.c_4);
+        assertSame(sticker, StickerView.currentSticker);
+        assertTrue(view.showIcons && view.showBorder);
         Ui.touch(view, ACTION_MOVE, c.x + 30, c.y + 40);
         Ui.touch(view, ACTION_UP, c.x + 30, c.y + 40);
         expected.postTranslate(30, 40);
-        assertMatrix(expected, sticker.g);
+        assertMatrix(expected, sticker.matrix);
     }
 
     @Test
     public void iconsRotateScaleAndRemoveSticker() {
         StickerHandler sticker = addLogo();
         PointF c = sticker.getMappedCenter();
-        Matrix expected = new Matrix(sticker.g);
+        Matrix expected = new Matrix(sticker.matrix);
         float[] k = sticker.getMappedCorners();
         drag(k[2], k[3], c.x - (k[3] - c.y), c.y + (k[2] - c.x));
         expected.postRotate(90, c.x, c.y);
-        assertMatrix(expected, sticker.g);
+        assertMatrix(expected, sticker.matrix);
 
         k = sticker.getMappedCorners();
         drag(k[6], k[7], 2 * k[6] - c.x, 2 * k[7] - c.y);
         expected.postScale(2, 2, c.x, c.y);
-        assertMatrix(expected, sticker.g);
+        assertMatrix(expected, sticker.matrix);
 
         k = sticker.getMappedCorners();
         drag(k[0], k[1], k[0], k[1]);
-        assertTrue(StickerView.A.isEmpty());
-        assertNull(StickerView.B);
+        assertTrue(StickerView.stickers.isEmpty());
+        assertNull(StickerView.currentSticker);
     }
 
     @Test
@@ -118,10 +118,10 @@ public class StickerCanvasTest {
         assertNull(view.getIconAt(k[0] - r - 1, k[1]));
         assertNull(view.getIconAt(k[6] + r * 0.75f, k[7] + r * 0.75f));
         assertNull(view.getIconAt(k[4], k[5]));
-        StickerView.A.clear();
+        StickerView.stickers.clear();
         assertNull(view.getIconAt(k[0], k[1]));
-        StickerView.B = null;
-        StickerView.A.add(sticker);
+        StickerView.currentSticker = null;
+        StickerView.stickers.add(sticker);
         assertNull(view.getIconAt(k[0], k[1]));
     }
 
@@ -129,54 +129,54 @@ public class StickerCanvasTest {
     public void removeTakesOnlyTheCurrentStickerAndClearsB() {
         StickerHandler logo = addLogo();
         Ui.tap(EditingActivity.shapesRecyclerView, 0);
-        StickerHandler shape = StickerView.B;
+        StickerHandler shape = StickerView.currentSticker;
         float[] k = shape.getMappedCorners();
         drag(k[0], k[1], k[0], k[1]);
-        assertEquals(Arrays.asList(logo), StickerView.A);
-        assertNull(StickerView.B);
+        assertEquals(Arrays.asList(logo), StickerView.stickers);
+        assertNull(StickerView.currentSticker);
 
-        StickerView.B = shape;
-        new StickerRemoveHandler().a(view, null);
-        assertEquals(Arrays.asList(logo), StickerView.A);
-        assertSame(shape, StickerView.B);
+        StickerView.currentSticker = shape;
+        new StickerRemoveHandler().onActionDown(view, null);
+        assertEquals(Arrays.asList(logo), StickerView.stickers);
+        assertSame(shape, StickerView.currentSticker);
     }
 
     @Test
     public void touchRunsIconsOnlyWhenShownAndOtherwiseTakesTopmostSticker() {
         StickerHandler logo = addLogo();
         Ui.tap(EditingActivity.shapesRecyclerView, 0);
-        StickerHandler shape = StickerView.B;
-        Matrix logoMatrix = new Matrix(logo.g);
-        Matrix expected = new Matrix(shape.g);
+        StickerHandler shape = StickerView.currentSticker;
+        Matrix logoMatrix = new Matrix(logo.matrix);
+        Matrix expected = new Matrix(shape.matrix);
         touchOutside();
-        StickerView.B = null;
+        StickerView.currentSticker = null;
         PointF c = shape.getMappedCenter();
         drag(c.x, c.y, c.x + 20, c.y - 10);
-        assertSame(shape, StickerView.B);
+        assertSame(shape, StickerView.currentSticker);
         expected.postTranslate(20, -10);
-        assertMatrix(expected, shape.g);
-        assertMatrix(logoMatrix, logo.g);
+        assertMatrix(expected, shape.matrix);
+        assertMatrix(logoMatrix, logo.matrix);
 
         touchOutside();
         float[] k = shape.getMappedCorners();
         drag(k[0] + 3, k[1] + 3, k[0] + 3, k[1] + 3);
-        assertEquals(Arrays.asList(logo, shape), StickerView.A);
-        assertSame(shape, StickerView.B);
-        assertTrue(view.b_4);
+        assertEquals(Arrays.asList(logo, shape), StickerView.stickers);
+        assertSame(shape, StickerView.currentSticker);
+        assertTrue(view.showIcons);
     }
 
     private StickerHandler addLogo() {
         Ui.tap(EditingActivity.threeDRecyclerView, 0);
-        assertEquals(1, StickerView.A.size());
-        return StickerView.B;
+        assertEquals(1, StickerView.stickers.size());
+        return StickerView.currentSticker;
     }
 
     private void assertAdded(int count) {
-        assertEquals(count, StickerView.A.size());
-        assertSame(StickerView.A.get(count - 1), StickerView.B);
-        assertTrue(StickerView.B instanceof ImageSticker);
-        assertTrue(view.b_4 && view.c_4);
-        PointF c = StickerView.B.getMappedCenter();
+        assertEquals(count, StickerView.stickers.size());
+        assertSame(StickerView.stickers.get(count - 1), StickerView.currentSticker);
+        assertTrue(StickerView.currentSticker instanceof ImageSticker);
+        assertTrue(view.showIcons && view.showBorder);
+        PointF c = StickerView.currentSticker.getMappedCenter();
         assertEquals(view.getWidth() / 2f, c.x, 0.5f);
         assertEquals(view.getHeight() / 2f, c.y, 0.5f);
         assertEquals("double tap for options", ShadowToast.getTextOfLatestToast());

@@ -21,44 +21,44 @@ import app.sticker.handlers.StickerHandler;
 import app.sticker.handlers.StickerRemoveHandler;
 import app.sticker.handlers.StickerRotateHandler;
 import app.sticker.handlers.StickerScaleHandler;
-import app.sticker.handlers.i;
+import app.sticker.handlers.StickerIconHandler;
 
 import com.teltazo.esportslogomaker.EditingActivity;
 
 /**
- * Draws the stickers in A, in order, and lets the user move the touched one. Around the current
- * sticker B it draws a border (c_4) and three icons (b_4) that remove, rotate and scale it.
+ * Draws the stickers in order and lets the user move the touched one. Around currentSticker it
+ * draws a border (showBorder) and three icons (showIcons) that remove, rotate and scale it.
  */
 public class StickerView extends View
 {
     /** Marker for the operation listener; it declares no methods. */
-    public interface a_2
+    public interface OnStickerOperationListener
     {
     }
 
-    public static List<StickerHandler> A = new ArrayList<>();
-    public static StickerHandler B;
+    public static List<StickerHandler> stickers = new ArrayList<>();
+    public static StickerHandler currentSticker;
 
-    public a_2 x;
-    /** Draw the icons of B and let them be touched. */
-    public boolean b_4;
-    /** Draw the border of B. */
-    public boolean c_4;
+    public OnStickerOperationListener onStickerOperationListener;
+    /** Draw the icons of currentSticker and let them be touched. */
+    public boolean showIcons;
+    /** Draw the border of currentSticker. */
+    public boolean showBorder;
 
-    // Icon state read by the handlers: p is B's centre, i its matrix at finger down, j the matrix
-    // being built, u and v the finger's distance and angle from p at finger down.
-    public PointF p = new PointF();
-    public Matrix i = new Matrix();
-    public Matrix j = new Matrix();
-    public float u;
-    public float v;
+    // Icon state read by the handlers: currentSticker's centre, its matrix at finger down, the
+    // matrix being built, and the finger's distance and angle from the centre at finger down.
+    public PointF midPoint = new PointF();
+    public Matrix downMatrix = new Matrix();
+    public Matrix moveMatrix = new Matrix();
+    public float downDistance;
+    public float downRotation;
 
     // Icons: red "X" remove at top-left, blue "R" rotate at top-right, green "S" scale at
     // bottom-right. ICON_CORNERS indexes the corner order of StickerHandler.getMappedCorners().
     private static final int[] ICON_CORNERS = {0, 1, 3};
     private static final int[] ICON_COLORS = {Color.RED, Color.BLUE, Color.GREEN};
     private static final String[] ICON_LABELS = {"X", "R", "S"};
-    private final i[] iconHandlers = {new StickerRemoveHandler(), new StickerRotateHandler(), new StickerScaleHandler()};
+    private final StickerIconHandler[] iconHandlers = {new StickerRemoveHandler(), new StickerRotateHandler(), new StickerScaleHandler()};
 
     /** Icon radius in px; a touch within it of an icon's centre hits that icon. */
     public float iconRadius;
@@ -69,8 +69,8 @@ public class StickerView extends View
     private final Path borderPath = new Path();
     private GestureDetector gestureDetector;
 
-    // The icon being dragged, or null. dragging is true while B is being moved.
-    private i activeIcon;
+    // The icon being dragged, or null. dragging is true while currentSticker is being moved.
+    private StickerIconHandler activeIcon;
     private boolean dragging;
     private float downX;
     private float downY;
@@ -120,7 +120,7 @@ public class StickerView extends View
      * and makes it current with icons and border shown. Before the view has a size, the display
      * size stands in for it.
      */
-    public void a(StickerHandler sticker)
+    public void addSticker(StickerHandler sticker)
     {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         float viewWidth = getWidth() > 0 ? getWidth() : metrics.widthPixels;
@@ -129,66 +129,61 @@ public class StickerView extends View
         float stickerHeight = Math.max(1, sticker.getHeight());
         float scale = Math.min(viewWidth, viewHeight) / 2f / Math.max(stickerWidth, stickerHeight);
 
-        sticker.g.reset();
-        sticker.g.postScale(scale, scale);
-        sticker.g.postTranslate((viewWidth - stickerWidth * scale) / 2f, (viewHeight - stickerHeight * scale) / 2f);
+        sticker.matrix.reset();
+        sticker.matrix.postScale(scale, scale);
+        sticker.matrix.postTranslate((viewWidth - stickerWidth * scale) / 2f, (viewHeight - stickerHeight * scale) / 2f);
 
-        if (!A.contains(sticker))
-            A.add(sticker);
-        B = sticker;
-        b_4 = true;
-        c_4 = true;
+        if (!stickers.contains(sticker))
+            stickers.add(sticker);
+        currentSticker = sticker;
+        showIcons = true;
+        showBorder = true;
         invalidate();
     }
 
     public StickerHandler getCurrentSticker()
     {
-        return B;
-    }
-
-    public a_2 getOnStickerOperationListener()
-    {
-        return x;
+        return currentSticker;
     }
 
     /** Distance between (x1, y1) and (x2, y2). */
-    public float c(float x1, float y1, float x2, float y2)
+    public float calculateDistance(float x1, float y1, float x2, float y2)
     {
         return (float) Math.hypot(x2 - x1, y2 - y1);
     }
 
     /** Angle in degrees of the vector from (x1, y1) to (x2, y2). */
-    public float e(float x1, float y1, float x2, float y2)
+    public float calculateRotation(float x1, float y1, float x2, float y2)
     {
         return (float) Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));
     }
 
     /**
-     * The handler of B's icon within iconRadius of (x, y), or null when none is hit or B is null
-     * or not in A. It doesn't check b_4.
+     * The handler of currentSticker's icon within iconRadius of (x, y), or null when none is hit
+     * or currentSticker is null or not in stickers. It doesn't check showIcons.
      */
-    public i getIconAt(float x, float y)
+    public StickerIconHandler getIconAt(float x, float y)
     {
-        if (B == null || !A.contains(B))
+        if (currentSticker == null || !stickers.contains(currentSticker))
             return null;
-        float[] corners = B.getMappedCorners();
+        float[] corners = currentSticker.getMappedCorners();
         for (int n = 0; n < iconHandlers.length; n++)
         {
             float iconX = corners[ICON_CORNERS[n] * 2];
             float iconY = corners[ICON_CORNERS[n] * 2 + 1];
-            if (c(iconX, iconY, x, y) <= iconRadius)
+            if (calculateDistance(iconX, iconY, x, y) <= iconRadius)
                 return iconHandlers[n];
         }
         return null;
     }
 
-    /** The topmost sticker of A containing (x, y), or null. */
+    /** The topmost sticker containing (x, y), or null. */
     public StickerHandler findStickerAt(float x, float y)
     {
-        for (int n = A.size() - 1; n >= 0; n--)
+        for (int n = stickers.size() - 1; n >= 0; n--)
         {
-            if (A.get(n).contains(x, y))
-                return A.get(n);
+            if (stickers.get(n).contains(x, y))
+                return stickers.get(n);
         }
         return null;
     }
@@ -203,15 +198,15 @@ public class StickerView extends View
         switch (event.getActionMasked())
         {
             case MotionEvent.ACTION_DOWN:
-                activeIcon = b_4 ? getIconAt(touchX, touchY) : null;
+                activeIcon = showIcons ? getIconAt(touchX, touchY) : null;
                 if (activeIcon != null)
                 {
-                    p = B.getMappedCenter();
-                    i.set(B.g);
+                    midPoint = currentSticker.getMappedCenter();
+                    downMatrix.set(currentSticker.matrix);
                     // Kept above zero so the scale handler never divides by zero.
-                    u = Math.max(1f, c(p.x, p.y, touchX, touchY));
-                    v = e(p.x, p.y, touchX, touchY);
-                    activeIcon.a(this, event);
+                    downDistance = Math.max(1f, calculateDistance(midPoint.x, midPoint.y, touchX, touchY));
+                    downRotation = calculateRotation(midPoint.x, midPoint.y, touchX, touchY);
+                    activeIcon.onActionDown(this, event);
                     invalidate();
                     return true;
                 }
@@ -222,12 +217,12 @@ public class StickerView extends View
                     dragging = false;
                     return false;
                 }
-                B = touched;
-                b_4 = true;
-                c_4 = true;
+                currentSticker = touched;
+                showIcons = true;
+                showBorder = true;
                 downX = touchX;
                 downY = touchY;
-                i.set(touched.g);
+                downMatrix.set(touched.matrix);
                 dragging = true;
                 invalidate();
                 return true;
@@ -235,13 +230,13 @@ public class StickerView extends View
             case MotionEvent.ACTION_MOVE:
                 if (activeIcon != null)
                 {
-                    activeIcon.c(this, event);
+                    activeIcon.onActionMove(this, event);
                     invalidate();
-                } else if (dragging && B != null)
+                } else if (dragging && currentSticker != null)
                 {
-                    j.set(i);
-                    j.postTranslate(touchX - downX, touchY - downY);
-                    B.g.set(j);
+                    moveMatrix.set(downMatrix);
+                    moveMatrix.postTranslate(touchX - downX, touchY - downY);
+                    currentSticker.matrix.set(moveMatrix);
                     invalidate();
                 }
                 return true;
@@ -249,7 +244,7 @@ public class StickerView extends View
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (activeIcon != null)
-                    activeIcon.b(this, event);
+                    activeIcon.onActionUp(this, event);
                 activeIcon = null;
                 dragging = false;
                 invalidate();
@@ -264,18 +259,18 @@ public class StickerView extends View
     protected void onDraw(Canvas canvas)
     {
         super.onDraw(canvas);
-        for (StickerHandler sticker : A)
+        for (StickerHandler sticker : stickers)
         {
             canvas.save();
-            canvas.concat(sticker.g);
+            canvas.concat(sticker.matrix);
             sticker.draw(canvas);
             canvas.restore();
         }
 
-        if (B == null || !A.contains(B))
+        if (currentSticker == null || !stickers.contains(currentSticker))
             return;
-        float[] corners = B.getMappedCorners();
-        if (c_4)
+        float[] corners = currentSticker.getMappedCorners();
+        if (showBorder)
         {
             borderPath.reset();
             borderPath.moveTo(corners[0], corners[1]);
@@ -285,7 +280,7 @@ public class StickerView extends View
             borderPath.close();
             canvas.drawPath(borderPath, borderPaint);
         }
-        if (b_4)
+        if (showIcons)
         {
             // Baseline offset that centres the label vertically on the icon.
             float labelOffset = -(iconLabelPaint.ascent() + iconLabelPaint.descent()) / 2f;

@@ -7,14 +7,14 @@ import com.xiaopo.flying.logoSticker.StickerView;
 /**
  * Handler behind one of StickerView's icons.
  */
-public interface i
+public interface StickerIconHandler
 {
     /** Finger down on the icon. */
-    void a(StickerView view, MotionEvent event);
+    void onActionDown(StickerView view, MotionEvent event);
 
     /** Finger moved after going down on the icon. */
-    void c(StickerView view, MotionEvent event);
+    void onActionMove(StickerView view, MotionEvent event);
 
     /** Finger up after going down on the icon. */
-    void b(StickerView view, MotionEvent event);
+    void onActionUp(StickerView view, MotionEvent event);
 }
