@@ -11,10 +11,10 @@ public class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Changes the background drawable's alpha, range 0–255. The target must have a background
         // drawable.
-        target.getBackground().setAlpha(i);
+        target.getBackground().setAlpha(progress);
         this.target.invalidate();
     }
 

@@ -24,11 +24,11 @@ public class ColorPickerOpener implements View.OnClickListener {
 
             @Override
             public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
-                // The picked colour becomes the second gradient stop and gradientWidth the first,
+                // The picked colour becomes the second gradient stop and gradientFirst the first,
                 // so the array order decides which end gets which colour.
-                activity.gradientHeight = i;
+                activity.gradientSecond = i;
                 activity.gradientColor2View.setBackgroundColor(i);
-                activity.gradientDrawable.setColors(new int[]{activity.gradientWidth, activity.gradientHeight});
+                activity.gradientDrawable.setColors(new int[]{activity.gradientFirst, activity.gradientSecond});
                 activity.gradientDrawable.setGradientRadius(400.0f);
                 activity.gradientDrawable.setShape(0);
                 // The type is forced to 0 here, replacing whatever GradientToggleListener last set

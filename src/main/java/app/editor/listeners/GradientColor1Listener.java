@@ -24,9 +24,9 @@ public class GradientColor1Listener implements View.OnClickListener {
             @Override
             public void onOk(AmbilWarnaDialog ambilWarnaDialog, int i) {
                 // The picked colour is the first gradient stop; ColorPickerOpener sets the second.
-                activity.gradientWidth = i;
+                activity.gradientFirst = i;
                 activity.gradientColor1View.setBackgroundColor(i);
-                activity.gradientDrawable.setColors(new int[]{activity.gradientWidth, activity.gradientHeight});
+                activity.gradientDrawable.setColors(new int[]{activity.gradientFirst, activity.gradientSecond});
                 activity.showGridButton.setBackground(activity.gradientDrawable);
                 activity.showGridButton.invalidate();
             }

@@ -12,13 +12,13 @@ public class GradientRadiusListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used directly as the radius in pixels, e.g. progress 250 gives radius
         // 250.0f.
-        activity.gradientRadius = i;
+        activity.gradientRadius = progress;
         // Both stops are reapplied on every step so the drawable uses the latest colours.
-        activity.gradientDrawable.setColors(new int[]{activity.gradientWidth, activity.gradientHeight});
-        activity.gradientDrawable.setGradientRadius((float) activity.gradientRadius);
+        activity.gradientDrawable.setColors(new int[]{activity.gradientFirst, activity.gradientSecond});
+        activity.gradientDrawable.setGradientRadius(activity.gradientRadius);
         activity.showGridButton.invalidate();
     }
 

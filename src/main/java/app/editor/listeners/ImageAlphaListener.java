@@ -11,9 +11,9 @@ public class ImageAlphaListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // ImageView.setAlpha(int) takes 0–255, so progress beyond 255 is outside its range.
-        target.setAlpha(i);
+        target.setAlpha(progress);
         target.invalidate();
     }
 

@@ -16,12 +16,12 @@ public class ImageStickerAlphaListener implements SeekBar.OnSeekBarChangeListene
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             // Only image stickers take alpha. Any other selection shows a toast on every progress
             // step while dragging.
             if (EditingActivity.stickerView.getCurrentSticker() instanceof ImageSticker) {
-                ((ImageSticker) EditingActivity.stickerView.getCurrentSticker()).drawable.setAlpha(i);
+                ((ImageSticker) EditingActivity.stickerView.getCurrentSticker()).drawable.setAlpha(progress);
                 EditingActivity.stickerView.invalidate();
                 // The return skips the toast once the alpha has been applied.
                 return;

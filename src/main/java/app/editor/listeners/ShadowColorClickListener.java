@@ -26,20 +26,20 @@ public class ShadowColorClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The picker opens at R.color.colorPrimary, not at the current shadow colour.
+        // The picker opens at R.color.colorPrimary, not at the current shadowColor.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onOk(AmbilWarnaDialog dialog, int status) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         try {
                             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                                // paddingBottom (the shadow colour) changes only when a
-                                // TextSticker is selected. Radius and offsets come from the shared
-                                // static fields, so earlier shadow settings are kept.
-                                EditingActivity.paddingBottom = status;
+                                // shadowColor changes only when a TextSticker is selected. Radius and
+                                // offsets come from the shared static fields, so earlier shadow
+                                // settings are kept.
+                                EditingActivity.shadowColor = color;
                                 ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(
-                                        EditingActivity.paddingLeft, EditingActivity.paddingTop,
-                                        EditingActivity.paddingRight, EditingActivity.paddingBottom);
+                                        EditingActivity.shadowRadius, EditingActivity.shadowDx,
+                                        EditingActivity.shadowDy, EditingActivity.shadowColor);
                                 EditingActivity.stickerView.invalidate();
                             } else {
                                 Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();

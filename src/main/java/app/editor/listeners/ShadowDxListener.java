@@ -12,13 +12,13 @@ public class ShadowDxListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                // paddingTop is the shadow's dx argument. Radius, dy and colour keep their last
+                // shadowDx is the shadow's dx argument. Radius, dy and colour keep their last
                 // static values, e.g. progress 5 shifts the shadow 5 px right.
-                EditingActivity.paddingTop = i;
-                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer((float) EditingActivity.paddingLeft, (float) EditingActivity.paddingTop, (float) EditingActivity.paddingRight, EditingActivity.paddingBottom);
+                EditingActivity.shadowDx = progress;
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(EditingActivity.shadowRadius, EditingActivity.shadowDx, EditingActivity.shadowDy, EditingActivity.shadowColor);
                 EditingActivity.stickerView.invalidate();
             }
         } catch (Exception e) {

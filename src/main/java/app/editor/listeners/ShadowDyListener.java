@@ -12,13 +12,13 @@ public class ShadowDyListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                // paddingRight is the shadow's dy argument. Radius, dx and colour keep their last
+                // shadowDy is the shadow's dy argument. Radius, dx and colour keep their last
                 // static values, e.g. progress 5 shifts the shadow 5 px down.
-                EditingActivity.paddingRight = i;
-                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer((float) EditingActivity.paddingLeft, (float) EditingActivity.paddingTop, (float) EditingActivity.paddingRight, EditingActivity.paddingBottom);
+                EditingActivity.shadowDy = progress;
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(EditingActivity.shadowRadius, EditingActivity.shadowDx, EditingActivity.shadowDy, EditingActivity.shadowColor);
                 EditingActivity.stickerView.invalidate();
             }
         } catch (Exception e) {

@@ -12,13 +12,13 @@ public class ShadowRadiusListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                // paddingLeft is the shadow's radius. A radius of 0 removes the shadow layer, and
+                // shadowRadius is the shadow's radius. A radius of 0 removes the shadow layer, and
                 // dx, dy and colour keep their values.
-                EditingActivity.paddingLeft = i;
-                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer((float) EditingActivity.paddingLeft, (float) EditingActivity.paddingTop, (float) EditingActivity.paddingRight, EditingActivity.paddingBottom);
+                EditingActivity.shadowRadius = progress;
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShadowLayer(EditingActivity.shadowRadius, EditingActivity.shadowDx, EditingActivity.shadowDy, EditingActivity.shadowColor);
                 EditingActivity.stickerView.invalidate();
             }
         } catch (Exception e) {

@@ -8,12 +8,12 @@ import app.sticker.handlers.TextSticker;
 
 public class TextAlphaListener implements SeekBar.OnSeekBarChangeListener {
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
             // Only text stickers change. With nothing selected, or an image selected, the move is
             // ignored with no message.
             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
-                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setAlpha(i);
+                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setAlpha(progress);
                 EditingActivity.stickerView.invalidate();
             }
         } catch (Exception e) {

@@ -132,7 +132,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
     public static RecyclerView threeDRecyclerView, shapesRecyclerView;
     public RelativeLayout gradientsLayout, colorsLayout;
 
-    public static int paddingLeft, paddingTop, paddingRight, paddingBottom;
+    public static int shadowRadius, shadowDx, shadowDy, shadowColor;
     public static GridView fontGridView;
     /**
      * After onCreate, selectedColorResId holds the last resource id read by the logo colour loop.
@@ -141,7 +141,6 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
     public int selectedColorResId = 0, gradientFirst = 0, gradientSecond = 0;
     public ImageView gradientColor1View, gradientColor2View, linearGradientButton, radialGradientButton, applyGradientButton, showGridButton;
     public GradientDrawable gradientDrawable;
-    public int gradientWidth = 0, gradientHeight = 0;
     public int gradientRadius, gradientMode;
     public Bitmap selectedBitmap;
     /**

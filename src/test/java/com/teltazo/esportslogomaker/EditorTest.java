@@ -73,7 +73,7 @@ public class EditorTest {
     public void setUp() {
         StickerView.stickers.clear();
         StickerView.currentSticker = null;
-        EditingActivity.paddingLeft = EditingActivity.paddingTop = EditingActivity.paddingRight = EditingActivity.paddingBottom = 0;
+        EditingActivity.shadowRadius = EditingActivity.shadowDx = EditingActivity.shadowDy = EditingActivity.shadowColor = 0;
         a = Ui.openEditor();
         primary = a.getColor(R.color.colorPrimary);
     }
@@ -152,8 +152,8 @@ public class EditorTest {
         pressOk();
         a.gradientColor2View.performClick();
         pressOk();
-        assertEquals(primary, a.gradientWidth);
-        assertEquals(primary, a.gradientHeight);
+        assertEquals(primary, a.gradientFirst);
+        assertEquals(primary, a.gradientSecond);
         a.radialGradientButton.performClick();
         assertEquals(2, a.gradientMode);
         assertEquals(R.drawable.radial_blue, resOf(a.radialGradientButton));
