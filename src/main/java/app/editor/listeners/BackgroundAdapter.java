@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Im
     @Override
     public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
         // Resets any colour left from the item this recycled view showed before.
-        imageViewHolder.image.setBackgroundColor(0);
+        imageViewHolder.image.setBackgroundColor(Color.TRANSPARENT);
         Glide.with(imageViewHolder.image.getContext()).load(this.items.get(i).color).into(imageViewHolder.image);
     }
 }

@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -30,10 +31,10 @@ public class ColorPickerOpener implements View.OnClickListener {
                 activity.gradientColor2View.setBackgroundColor(i);
                 activity.gradientDrawable.setColors(new int[]{activity.gradientFirst, activity.gradientSecond});
                 activity.gradientDrawable.setGradientRadius(400.0f);
-                activity.gradientDrawable.setShape(0);
-                // The type is forced to 0 here, replacing whatever GradientToggleListener last set
+                activity.gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+                // The type is forced to linear, replacing whatever GradientToggleListener last set
                 // on the shared drawable.
-                activity.gradientDrawable.setGradientType(0);
+                activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 activity.showGridButton.setBackground(activity.gradientDrawable);
                 activity.showGridButton.invalidate();
             }

@@ -1,5 +1,6 @@
 package app.editor.listeners;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.teltazo.esportslogomaker.EditingActivity;
@@ -13,13 +14,13 @@ public class GradientToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Mode 2 selects gradient type 1. Mode 1 and any other value fall back to type 0.
+        // Mode 2 selects the radial type. Mode 1 and any other value fall back to linear.
         if (activity.gradientMode == 1) {
-            activity.gradientDrawable.setGradientType(0);
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         } else if (activity.gradientMode == 2) {
-            activity.gradientDrawable.setGradientType(1);
+            activity.gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         } else {
-            activity.gradientDrawable.setGradientType(0);
+            activity.gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         }
         // The bitmap is cleared first so the gradient set as background is not covered by an
         // image.

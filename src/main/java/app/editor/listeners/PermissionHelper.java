@@ -5,16 +5,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 public class PermissionHelper {
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static boolean checkStoragePermission(final Context context, final String str) {
         // Below API 23 permissions are granted at install, so the check passes at once.
-        if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(context, str) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(context, str) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         // The context must be an Activity, or this cast throws ClassCastException.
@@ -27,7 +28,7 @@ public class PermissionHelper {
             builder.setMessage("External storage permission is necessary");
             builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
-                @TargetApi(16)
+                @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                 public void onClick(DialogInterface dialogInterface, int i) {
                     ActivityCompat.requestPermissions((Activity) context, new String[]{str}, 123);
                 }

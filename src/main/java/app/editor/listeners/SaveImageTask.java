@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.teltazo.esportslogomaker.R;
@@ -28,7 +29,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
     @Override
     public void onPreExecute() {
         progressDialog = new ProgressDialog(context);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setMessage("Processing...");
         progressDialog.show();
     }
@@ -67,7 +68,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         progressDialog.dismiss();
         Toast.makeText(sourceView.getContext(), str, Toast.LENGTH_SHORT).show();
         // The media scan is sent even after an IOException, using the path set in doInBackground.
-        sourceView.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(lastSavedFile)));
+        sourceView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(lastSavedFile)));
         sourceView.setDrawingCacheEnabled(false);
         ((Activity) context).finish();
     }
