@@ -26,19 +26,19 @@ public class ColorPickerClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // The picker starts at R.color.colorPrimary. The sticker is checked inside a(), after the
+        // The picker starts at R.color.colorPrimary. The sticker is checked inside onOk, after the
         // pick, not when the dialog opens, so a selection change meanwhile is honoured.
         AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.getResources().getColor(R.color.colorPrimary), true,
                 new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void onOk(AmbilWarnaDialog dialog, int status) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         try
                         {
                             // Clearing the shader first drops any texture set by
                             // TextureSelectListener.
                             if (EditingActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
                                 ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setShader(null);
-                                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setColor(status);
+                                ((TextSticker) EditingActivity.stickerView.getCurrentSticker()).textPaint.setColor(color);
                                 EditingActivity.stickerView.invalidate();
                             } else {
                                 Toast.makeText(activity, "Select Text", Toast.LENGTH_SHORT).show();

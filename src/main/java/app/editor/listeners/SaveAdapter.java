@@ -1,7 +1,6 @@
 package app.editor.listeners;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.teltazo.esportslogomaker.R;
 
 import java.io.File;
@@ -33,10 +30,8 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveViewHolder> {
     @Override
     public void onBindViewHolder(SaveViewHolder holder, int position) {
         // position is always below files.length, because getItemCount reports exactly that length.
-        RequestManager requestManager = Glide.with(context);
         File file = files[position];
-        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-        requestBuilder.load(file).into(holder.image);
+        Glide.with(context).load(file).into(holder.image);
     }
 
 

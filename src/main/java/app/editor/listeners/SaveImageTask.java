@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class SaveImageTask extends AsyncTask<Void, Void, Object> {
+public class SaveImageTask extends AsyncTask<Void, Void, String> {
     public Bitmap bitmap;
     public Context context;
     public ProgressDialog progressDialog;
@@ -35,7 +35,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    public Object doInBackground(Void... voidArr) {
+    public String doInBackground(Void... params) {
         String message;
         File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + context.getResources().getString(R.string.fileName));
         // mkdir creates only the last directory, so the parent storage directory must already
@@ -62,19 +62,17 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    public void onPostExecute(Object obj) {
-        // doInBackground always returns a String, so this cast holds.
-        String str = (String) obj;
+    public void onPostExecute(String message) {
         progressDialog.dismiss();
-        Toast.makeText(sourceView.getContext(), str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(sourceView.getContext(), message, Toast.LENGTH_SHORT).show();
         // The media scan is sent even after an IOException, using the path set in doInBackground.
         sourceView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(lastSavedFile)));
         sourceView.setDrawingCacheEnabled(false);
         ((Activity) context).finish();
     }
 
-    public SaveImageTask(View view, Context context2) {
-        this.context = context2;
+    public SaveImageTask(View view, Context context) {
+        this.context = context;
         this.sourceView = view;
         // The drawing cache is captured here on the calling thread, before doInBackground runs.
         // onPostExecute disables it again.

@@ -10,7 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,8 +33,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import app.editor.listeners.AdToastListener;
 import app.editor.listeners.BackgroundAdapter;
@@ -173,9 +170,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
 
                 // decodeFileDescriptor returns null when the picked item can't be decoded as an
                 // image, and selectedBitmap then stays null.
-                Bitmap img = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-
-                selectedBitmap = img;
+                selectedBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,9 +185,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
             // The only place pickingImage is reset. Every later pick is treated as a sticker until
             // a background path sets the flag again.
             if (pickingImage) {
-                RequestManager requestManager = Glide.with(this);
-                RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-                requestBuilder.load(selectedBitmap).into(mainBackground);
+                Glide.with(this).load(selectedBitmap).into(mainBackground);
                 pickingImage = false;
 
             } else {
